@@ -1,0 +1,17 @@
+package com.lzy.okgo.model;
+
+/**
+ * Stand-in for OkGo's Response: the reply's body.
+ */
+public class Response<T> {
+
+    private final T mBody;
+
+    public Response(T body) {
+        mBody = body;
+    }
+
+    public T body() {
+        return mBody;
+    }
+}

@@ -1,0 +1,60 @@
+package com.lzy.okgo.request;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Stand-in for OkGo's GET request: does the GET through OkHttp and hands a successful reply's text
+ * to the callback on the main thread.
+ */
+public class GetRequest<T> {
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private final Request.Builder mBuilder;
+
+    public GetRequest(String url) {
+        mBuilder = new Request.Builder().url(url);
+    }
+
+    public GetRequest<T> tag(Object tag) {
+        mBuilder.tag(tag);
+        return this;
+    }
+
+    public void execute(final StringCallback callback) {
+        CLIENT.newCall(mBuilder.build()).enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, okhttp3.Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
+                final String body = response.body().string();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onSuccess(new Response<>(body));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e("OkGo", "GET " + call.request().url() + " failed", e);
+            }
+        });
+    }
+}
