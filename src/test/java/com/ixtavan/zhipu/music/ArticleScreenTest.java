@@ -67,6 +67,7 @@ public class ArticleScreenTest {
             assertEquals("下半场连追12分", ((TextView) screen.findViewById(R.id.content)).getText().toString().trim());
             assertFalse(dialog.isShowing());
         } finally {
+            replyAllowed.countDown();
             server.stop(0);
         }
     }
