@@ -6,14 +6,12 @@ import com.ixtavan.zhipu.music.bean.PingPongBean;
 
 import java.util.List;
 
-public class PingPongAdapter extends BaseListAdapter<PingPongBean.RootBean.ListBean> {
+/**
+ * Wiki entries show the same title rows as the news list.
+ */
+public class PingPongAdapter extends WangQiuNewsAdapter {
 
     public PingPongAdapter(Context context, List<PingPongBean.RootBean.ListBean> list) {
         super(context, list);
-    }
-
-    @Override
-    protected String getText(PingPongBean.RootBean.ListBean item) {
-        return item.title;
     }
 }

@@ -1,20 +1,7 @@
 package com.ixtavan.zhipu.music.bean;
 
-import java.util.List;
-
 /**
- * Table tennis wiki file: root.list of entries.
+ * Table tennis wiki file: root.list of entries, shaped as the news files are.
  */
-public class PingPongBean {
-
-    public RootBean root;
-
-    public static class RootBean {
-        public List<ListBean> list;
-
-        public static class ListBean {
-            public String title;
-            public String url;
-        }
-    }
+public class PingPongBean extends WangQiuBean {
 }
