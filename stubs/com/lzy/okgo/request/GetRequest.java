@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -11,16 +12,13 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Stand-in for OkGo's GET request: does the GET through OkHttp and hands a successful reply's text
- * to the callback on the main thread.
+ * Stand-in for OkGo's GET request: does the GET through OkHttp and, on the main thread, hands a
+ * successful reply's text to the callback or tells it of a failure, unless the request was cancelled.
  */
 public class GetRequest<T> {
-
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final Request.Builder mBuilder;
 
@@ -34,7 +32,7 @@ public class GetRequest<T> {
     }
 
     public void execute(final StringCallback callback) {
-        CLIENT.newCall(mBuilder.build()).enqueue(new Callback() {
+        OkGo.CLIENT.newCall(mBuilder.build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 if (!response.isSuccessful()) {
@@ -43,7 +41,7 @@ public class GetRequest<T> {
                     return;
                 }
                 final String body = response.body().string();
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                deliver(call, new Runnable() {
                     @Override
                     public void run() {
                         callback.onSuccess(new Response<>(body));
@@ -54,6 +52,23 @@ public class GetRequest<T> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("OkGo", "GET " + call.request().url() + " failed", e);
+                deliver(call, new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onError(new Response<String>(null));
+                    }
+                });
+            }
+        });
+    }
+
+    private static void deliver(final Call call, final Runnable result) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!call.isCanceled()) {
+                    result.run();
+                }
             }
         });
     }

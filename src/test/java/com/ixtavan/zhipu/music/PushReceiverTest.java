@@ -48,6 +48,8 @@ public class PushReceiverTest {
     public void messagePostsNotification101AndTheNextReplacesIt() {
         send("MESSAGE_RECEIVED", "今晚八点直播决赛");
         assertEquals("今晚八点直播决赛", shownMessage());
+        int flags = notifications.getNotification(101).flags;
+        assertEquals(Notification.FLAG_AUTO_CANCEL, flags & (Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT));
         send("MESSAGE_RECEIVED", "比赛推迟到明天");
         assertEquals(1, notifications.size());
         assertEquals("比赛推迟到明天", shownMessage());

@@ -76,7 +76,19 @@ public class NewsDetailActivity extends BaseActivity {
                         // destroyed.
                         Glide.with(NewsDetailActivity.this).load(newsDetailBean.list.imgurl).into(mIvImage);
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
+                    }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reply after this point would load into a destroyed activity.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
     @Override

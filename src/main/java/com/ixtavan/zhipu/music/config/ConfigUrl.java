@@ -1,8 +1,12 @@
 package com.ixtavan.zhipu.music.config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * Interface fields are implicitly public static final, so these are shared compile-time constants
- * for every caller.
+ * Interface fields are implicitly public static final, so these are constants shared by every
+ * caller; MISS_COUNT and SECOND ask for the date on which they are first read.
  */
 public interface ConfigUrl {
 
@@ -20,13 +24,13 @@ public interface ConfigUrl {
     String BIG_HISTORY="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=1";//大小近5期历史
 
     String SIN_MISS="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerymissinghistory?type=2&count=1";//单双上期遗漏
-    String SIN_HISTORY="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=1";//单双近五期历史
+    String SIN_HISTORY="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=2";//单双近五期历史
 
-    String MISS_COUNT="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryyilou?date=2018-05-22";//遗漏次数 今日遗漏次数
+    String MISS_COUNT="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryyilou?date="+new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());//遗漏次数 今日遗漏次数
 
     String NUM_COUNT="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";//数字次数 规律行清点次数
 
-    String SECOND=HOST+"/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryLuckyList?date=2018-05-22&start=0&count=1000";//历史号码记录走势图
+    String SECOND=HOST+"/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryLuckyList?date="+new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())+"&start=0&count=1000";//历史号码记录走势图
 
     String THIRD="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryhistorytwoline?count=30";//两面规律走势
 
@@ -44,7 +48,7 @@ public interface ConfigUrl {
     String HISTORY_INFO="https://mo.1394x.com/pk10/History?timestamp=0&version=3000";//获取历史信息
     String HOT_INFO="https://mo.1394x.com/pk10/HotColdNumber";//历史信息
 
-    String FOURTH_INFO="www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";//号码次数规律
+    String FOURTH_INFO="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";//号码次数规律
 
 
 }

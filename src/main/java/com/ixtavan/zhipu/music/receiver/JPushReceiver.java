@@ -58,12 +58,11 @@ public class JPushReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
 
                 String title=bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
-                // Log.d throws on a null message, so a missing title ends this branch through the
-                // outer catch and the alert text is never logged.
-                Log.d("title",title);
+                // Log.d throws on a null message, so a missing title or alert is logged as "null".
+                Log.d("title",String.valueOf(title));
 
                 String con=bundle.getString("cn.jpush.android.ALERT");
-                Log.d("通知内容",con);
+                Log.d("通知内容",String.valueOf(con));
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 Log.d(TAG, "[MyReceiver] 用户点击打开了通知");
@@ -147,14 +146,15 @@ public class JPushReceiver extends BroadcastReceiver {
         .setSmallIcon(R.drawable.appicon);
 
         Intent intent=new Intent(context, MainActivity.class);
-        PendingIntent pi=PendingIntent.getActivities(context, 0, new Intent[]{intent}, Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pi=PendingIntent.getActivities(context, 0, new Intent[]{intent}, 0);
         mBuilder.setContentIntent(pi);
         Notification notify=mBuilder.build();
         // Set on the built Notification, so these views override whatever the builder produced.
         notify.contentView =view_custom;
         notify.defaults= Notification.DEFAULT_VIBRATE;
-        // Plain assignment replaces every flag the builder set, auto-cancel included.
-        notify.flags=Notification.FLAG_ONGOING_EVENT;
+        // Kept with the builder's flags: not ongoing, so a tap or swipe dismisses it.
+        notify.flags|=Notification.FLAG_AUTO_CANCEL;
         // bigContentView exists only from API 16. Older devices get just the collapsed view.
         if(Build.VERSION.SDK_INT>=16){
             RemoteViews view=new RemoteViews(context.getPackageName(), R.layout.view_custom);
