@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * Interface fields are implicitly public static final, so these are constants shared by every
- * caller; MISS_COUNT and SECOND ask for the date on which they are first read.
+ * caller; MISS_COUNT and SECOND ask for TODAY, the date on which ConfigUrl is first read.
  */
 public interface ConfigUrl {
 
@@ -26,11 +26,13 @@ public interface ConfigUrl {
     String SIN_MISS="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerymissinghistory?type=2&count=1";//单双上期遗漏
     String SIN_HISTORY="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=2";//单双近五期历史
 
-    String MISS_COUNT="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryyilou?date="+new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());//遗漏次数 今日遗漏次数
+    String TODAY=new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());//今日日期
+
+    String MISS_COUNT="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryyilou?date="+TODAY;//遗漏次数 今日遗漏次数
 
     String NUM_COUNT="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";//数字次数 规律行清点次数
 
-    String SECOND=HOST+"/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryLuckyList?date="+new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())+"&start=0&count=1000";//历史号码记录走势图
+    String SECOND=HOST+"/cqsscweb/luck/THistoryLuck/cqsscqueryhistoryLuckyList?date="+TODAY+"&start=0&count=1000";//历史号码记录走势图
 
     String THIRD="https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscqueryhistorytwoline?count=30";//两面规律走势
 
