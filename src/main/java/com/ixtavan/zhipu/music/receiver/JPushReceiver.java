@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Dispatches JPush broadcasts by action string. Only custom messages build a visible notification,
- * through CC; opened notifications start MainActivity, and the other actions are only logged.
+ * through showCustomNotification; opened notifications start MainActivity, and the other actions are only logged.
  */
 public class JPushReceiver extends BroadcastReceiver {
     private static final String TAG = "JPush";
@@ -48,8 +48,8 @@ public class JPushReceiver extends BroadcastReceiver {
 
                 Log.d(TAG, "---------[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
                 //获取到推送信息内容  自定义通知栏样式
-                String s= bundle.getString("cn.jpush.android.MESSAGE");
-                CC(context,s);
+                String message= bundle.getString("cn.jpush.android.MESSAGE");
+                showCustomNotification(context,message);
 
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
@@ -112,7 +112,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     Iterator<String> it =  json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String myKey = it.next();
                         // Each field of the extra JSON gets its own line, still prefixed with the
                         // outer extra key.
                         sb.append("\nkey:" + key + ", value: [" +
@@ -129,10 +129,10 @@ public class JPushReceiver extends BroadcastReceiver {
         return sb.toString();
     }
 
-    public void CC(Context context, String s){
+    public void showCustomNotification(Context context, String message){
         mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews view_custom=new RemoteViews(context.getPackageName(), R.layout.view_custom);
-        view_custom.setTextViewText(R.id.tv_custom_content,s);
+        view_custom.setTextViewText(R.id.tv_custom_content,message);
         mBuilder=new NotificationCompat.Builder(context);
         // setContentIntent is called again below, and the later call replaces this one, so tapping
         // opens MainActivity.
@@ -156,9 +156,9 @@ public class JPushReceiver extends BroadcastReceiver {
         // Kept with the builder's flags: not ongoing, so a tap or swipe dismisses it.
         notify.flags|=Notification.FLAG_AUTO_CANCEL;
         // bigContentView exists only from API 16. Older devices get just the collapsed view.
-        if(Build.VERSION.SDK_INT>=16){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
             RemoteViews view=new RemoteViews(context.getPackageName(), R.layout.view_custom);
-            view.setTextViewText(R.id.tv_custom_content, s);
+            view.setTextViewText(R.id.tv_custom_content, message);
             notify.bigContentView=view;
         }
         // With the fixed id 101, each new message replaces the previous notification instead of
@@ -167,8 +167,7 @@ public class JPushReceiver extends BroadcastReceiver {
     }
 
     public PendingIntent getDefalutIntent(Context context,int flags){
-        PendingIntent pendingIntent= PendingIntent.getActivity(context, 1, new Intent(), flags);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 1, new Intent(), flags);
     }
 
 }
