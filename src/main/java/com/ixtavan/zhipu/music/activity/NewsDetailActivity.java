@@ -68,9 +68,8 @@ public class NewsDetailActivity extends BaseActivity {
                         NewsDetailBean newsDetailBean = gson.fromJson(response.body(), NewsDetailBean.class);
                         // The body comes from the second entry of detail, so the reply must hold
                         // at least two entries there.
-                        Object o = newsDetailBean.detail.get(1).content;
                         // HTML markup in the content is rendered as styled text.
-                        mContent.setText(Html.fromHtml(o.toString()));
+                        mContent.setText(Html.fromHtml(newsDetailBean.detail.get(1).content.toString()));
                         mTvTitle.setText(newsDetailBean.list.title);
                         // Glide bound to this activity stops the load when the activity is
                         // destroyed.
