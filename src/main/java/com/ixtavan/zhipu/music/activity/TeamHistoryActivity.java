@@ -23,7 +23,7 @@ public class TeamHistoryActivity extends BaseActivity {
 
     private TextView mTvTitleLeft;
     private TextView mTvTitleDesc;
-    private GridView mListView;
+    private GridView mGridView;
     /**
      * One inner list per grid cell, in adapter order.
      */
@@ -42,8 +42,8 @@ public class TeamHistoryActivity extends BaseActivity {
     protected void initView() {
         mTvTitleLeft = (TextView) findViewById(R.id.tv_title_left);
         mTvTitleDesc = (TextView) findViewById(R.id.tv_title_desc);
-        mListView = (GridView) findViewById(R.id.list_view);
-        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mGridView = (GridView) findViewById(R.id.list_view);
+        mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position picks a whole group, not a single row.
@@ -71,7 +71,7 @@ public class TeamHistoryActivity extends BaseActivity {
         // Kept in a field so the click listener in initView can reach the groups.
         mRows = teamHistoryBean.data.rows;
         TeamHistoryAdapter mAdapter = new TeamHistoryAdapter(this, mRows);
-        mListView.setAdapter(mAdapter);
+        mGridView.setAdapter(mAdapter);
     }
 
     @Override
