@@ -23,7 +23,8 @@ import org.json.JSONObject;
 
 /**
  * Dispatches JPush broadcasts by action string. Only custom messages build a visible notification,
- * through showCustomNotification; opened notifications start MainActivity, and the other actions are only logged.
+ * through showCustomNotification; opened notifications start MainActivity, and the other actions
+ * are only logged.
  */
 public class JPushReceiver extends BroadcastReceiver {
     private static final String TAG = "JPush";
